@@ -27,7 +27,7 @@ public class SampleAPP extends Activity {
      * Filled once by initData and sent whole to the gallery, so its order is the order in which
      * the categories are passed on.
      */
-    ArrayList<CategoryItem> BoxDesign = new ArrayList<CategoryItem>();
+    ArrayList<CategoryItem> categories = new ArrayList<CategoryItem>();
 
     /** Called when the activity is first created. */
     @Override
@@ -55,7 +55,7 @@ public class SampleAPP extends Activity {
                 // The extra keys come from string resources, so the receiving activity has to read
                 // them with the same resource ids; passing the list as parcelables works only
                 // because CategoryItem and the images it holds are Parcelable.
-                i.putParcelableArrayListExtra(getString(R.string.categories), BoxDesign);
+                i.putParcelableArrayListExtra(getString(R.string.categories), categories);
                 // The theme and title go as separate extras next to the list, so changing the
                 // theme here does not touch the category data.
                 i.putExtra(getString(R.string.THEME), Themes.THEME1);
@@ -71,7 +71,7 @@ public class SampleAPP extends Activity {
     /**
      * Adds five categories of ten images each. Category n uses files (n-1)*10+1 through n*10, so
      * Design 3 covers 21.jpg to 30.jpg and no file is shared between two categories. Calling this
-     * a second time would add every category again, because BoxDesign is never cleared.
+     * a second time would add every category again, because categories is never cleared.
      */
     private void initData(){
 
@@ -136,7 +136,7 @@ public class SampleAPP extends Activity {
         // Every category gets the same zero values and the same "dsc1" text; only the title and
         // the image list tell the categories apart.
         CategoryItem travel1 = new CategoryItem("DESIGN 1", 0, "dsc1", 0, itemsDesign1);
-        BoxDesign.add(travel1);
+        categories.add(travel1);
 
         // add data for Design 2
         ArrayList<Image> itemsDesign2 = new ArrayList<Image>();
@@ -193,7 +193,7 @@ public class SampleAPP extends Activity {
         itemsDesign2.add(image);
 
         CategoryItem travel2 = new CategoryItem("DESIGN 2", 0, "dsc1", 0, itemsDesign2);
-        BoxDesign.add(travel2);
+        categories.add(travel2);
 
 
         // add data for Design 3
@@ -250,7 +250,7 @@ public class SampleAPP extends Activity {
         itemsDesign3.add(image);
 
         CategoryItem travel3 = new CategoryItem("DESIGN 3", 0, "dsc1", 0, itemsDesign3);
-        BoxDesign.add(travel3);
+        categories.add(travel3);
 
 
         // add data for Design 4
@@ -307,7 +307,7 @@ public class SampleAPP extends Activity {
         itemsDesign4.add(image);
 
         CategoryItem travel4 = new CategoryItem("DESIGN 4", 0, "dsc1", 0, itemsDesign4);
-        BoxDesign.add(travel4);
+        categories.add(travel4);
 
 
         // add data for Design 5
@@ -364,7 +364,7 @@ public class SampleAPP extends Activity {
         itemsDesign5.add(image);
 
         CategoryItem travel5 = new CategoryItem("DESIGN 5", 0, "dsc1", 0, itemsDesign5);
-        BoxDesign.add(travel5);
+        categories.add(travel5);
 
     }
 }
