@@ -135,8 +135,7 @@ public class SampleAPP extends Activity {
 
         // Every category gets the same zero values and the same "dsc1" text; only the title and
         // the image list tell the categories apart.
-        CategoryItem travel1 = new CategoryItem("DESIGN 1", 0, "dsc1", 0, itemsDesign1);
-        categories.add(travel1);
+        categories.add(new CategoryItem("DESIGN 1", 0, "dsc1", 0, itemsDesign1));
 
         // add data for Design 2
         ArrayList<Image> itemsDesign2 = new ArrayList<Image>();
@@ -192,8 +191,7 @@ public class SampleAPP extends Activity {
         image.setPath("assets://images/20.jpg");
         itemsDesign2.add(image);
 
-        CategoryItem travel2 = new CategoryItem("DESIGN 2", 0, "dsc1", 0, itemsDesign2);
-        categories.add(travel2);
+        categories.add(new CategoryItem("DESIGN 2", 0, "dsc1", 0, itemsDesign2));
 
 
         // add data for Design 3
@@ -249,8 +247,7 @@ public class SampleAPP extends Activity {
         image.setPath("assets://images/30.jpg");
         itemsDesign3.add(image);
 
-        CategoryItem travel3 = new CategoryItem("DESIGN 3", 0, "dsc1", 0, itemsDesign3);
-        categories.add(travel3);
+        categories.add(new CategoryItem("DESIGN 3", 0, "dsc1", 0, itemsDesign3));
 
 
         // add data for Design 4
@@ -306,8 +303,7 @@ public class SampleAPP extends Activity {
         image.setPath("assets://images/40.jpg");
         itemsDesign4.add(image);
 
-        CategoryItem travel4 = new CategoryItem("DESIGN 4", 0, "dsc1", 0, itemsDesign4);
-        categories.add(travel4);
+        categories.add(new CategoryItem("DESIGN 4", 0, "dsc1", 0, itemsDesign4));
 
 
         // add data for Design 5
@@ -363,8 +359,7 @@ public class SampleAPP extends Activity {
         image.setPath("assets://images/50.jpg");
         itemsDesign5.add(image);
 
-        CategoryItem travel5 = new CategoryItem("DESIGN 5", 0, "dsc1", 0, itemsDesign5);
-        categories.add(travel5);
+        categories.add(new CategoryItem("DESIGN 5", 0, "dsc1", 0, itemsDesign5));
 
     }
 }
