@@ -35,19 +35,17 @@ public class SampleAPP extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sample);
 
-        final TextView b1 = ((TextView) findViewById(R.id.button1));
-        // Font index 0 is loaded from the assets on every onCreate; a path that does not exist in
-        // the assets makes createFromAsset throw, and the screen never appears.
-        Typeface type = Typeface.createFromAsset(getAssets(), Themes.getFont(0));
-        b1.setTypeface(type);
+        final TextView b1 = findViewById(R.id.button1);
+        // The first theme's font is loaded from the assets on every onCreate; a path that does not
+        // exist in the assets makes createFromAsset throw, and the screen never appears.
+        b1.setTypeface(Typeface.createFromAsset(getAssets(), Themes.getFont(Themes.THEME1)));
 
 
         // Must run before any click can reach the listener, or the gallery would receive an empty
         // category list.
         initData();
 
-        b1.setOnClickListener(new View
-                .OnClickListener() {
+        b1.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {

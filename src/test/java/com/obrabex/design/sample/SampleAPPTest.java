@@ -28,7 +28,7 @@ public class SampleAPPTest {
         SampleAPP app = Robolectric.buildActivity(SampleAPP.class).setup().get();
         TextView b1 = app.findViewById(R.id.button1);
         assertEquals("Open gallery", b1.getText().toString());
-        assertEquals(Typeface.createFromAsset(app.getAssets(), Themes.getFont(0)), b1.getTypeface());
+        assertEquals(Typeface.createFromAsset(app.getAssets(), Themes.getFont(Themes.THEME1)), b1.getTypeface());
     }
 
     @Test
