@@ -26,7 +26,7 @@ import java.util.ArrayList;
 public class GalleryCategoryActivity extends Activity {
 
     ArrayList<Category> categories;
-    Typeface type;
+    Typeface font;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,7 +37,7 @@ public class GalleryCategoryActivity extends Activity {
         categories = getIntent().getParcelableArrayListExtra(getString(R.string.categories));
         int theme = getIntent().getIntExtra(getString(R.string.THEME), Themes.THEME1);
         setTitle(getIntent().getStringExtra(getString(R.string.TITLE_NAME)));
-        type = Typeface.createFromAsset(getAssets(), Themes.getFont(theme));
+        font = Typeface.createFromAsset(getAssets(), Themes.getFont(theme));
 
         ((ExpandableListView) findViewById(R.id.list)).setAdapter(new BaseExpandableListAdapter() {
 
@@ -83,7 +83,7 @@ public class GalleryCategoryActivity extends Activity {
                 }
                 TextView title = (TextView) convertView;
                 title.setText(getGroup(groupPosition).getTitle());
-                title.setTypeface(type);
+                title.setTypeface(font);
                 title.setCompoundDrawablesWithIntrinsicBounds(getGroup(groupPosition).getIconRes(), 0, 0, 0);
                 return convertView;
             }
@@ -95,9 +95,9 @@ public class GalleryCategoryActivity extends Activity {
                 }
                 Image image = getChild(groupPosition, childPosition);
                 ((ImageView) convertView.findViewById(R.id.thumb)).setImageDrawable(loadThumb(image.getThumbPath()));
-                TextView title = (TextView) convertView.findViewById(R.id.title);
+                TextView title = convertView.findViewById(R.id.title);
                 title.setText(image.getTitle());
-                title.setTypeface(type);
+                title.setTypeface(font);
                 return convertView;
             }
 
